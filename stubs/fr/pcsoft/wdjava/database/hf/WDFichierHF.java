@@ -47,6 +47,12 @@ public class WDFichierHF
 					idAuto = col;
 			}
 		}
+		// only an AUTOINCREMENT key is an automatic id; another integer key is the code's to set
+		try (Cursor c = db.rawQuery("SELECT sql FROM sqlite_master WHERE type = 'table' AND name = ? COLLATE NOCASE", new String[] { nom }))
+		{
+			if (!c.moveToFirst() || !c.getString(0).toUpperCase().contains("AUTOINCREMENT"))
+				idAuto = null;
+		}
 		if (types.isEmpty())
 			throw new WDException("Fichier " + nom + " inconnu de l'analyse");
 		raz();
@@ -216,7 +222,8 @@ public class WDFichierHF
 	public boolean ajouter()
 	{
 		ContentValues cv = valeurs();
-		if (idAuto != null && WDObjet.nombre(tampon.get(idAuto)).signum() == 0)
+		// an automatic id is always a new one
+		if (idAuto != null)
 			cv.remove(idAuto);
 		try
 		{

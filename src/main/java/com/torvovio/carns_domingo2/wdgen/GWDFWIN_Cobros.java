@@ -2054,7 +2054,7 @@ public class GWDFWIN_Cobros extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			GWDPCarns_Domingo.ms_Project.mWD_WIN_Preventa.setPlan(1);
+			GWDPCarns_Domingo.ms_Project.mWD_WIN_Cobros.setPlan(1);
 		}
 
 		@Override
