@@ -317,6 +317,28 @@ public class WDObjet
 		throw new WDException("Propriété " + propriete + " inconnue sur " + getClass().getSimpleName());
 	}
 
+	/** This value as that type, or null. */
+	public <T> T checkType(Class<T> type)
+	{
+		return type.isInstance(this) ? type.cast(this) : null;
+	}
+
+	public String getNomType()
+	{
+		return getClass().getSimpleName();
+	}
+
+	/** The type code of a loop variable; 0 for a simple value. */
+	public int getTypeVarExt()
+	{
+		return 0;
+	}
+
+	public boolean isNumerique()
+	{
+		return estNombre(getValeur());
+	}
+
 	public static WDObjet booleen(boolean b)
 	{
 		WDBooleen r = new WDBooleen();

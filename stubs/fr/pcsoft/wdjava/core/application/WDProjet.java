@@ -24,6 +24,8 @@ public abstract class WDProjet
 	private String nomAnalyse;
 	private String[] collections = new String[0];
 	private boolean initialise;
+	private int langue;
+	private final java.util.List<EcouteurProjet> ecouteurs = new java.util.ArrayList<>();
 
 	public WDProjet()
 	{
@@ -37,6 +39,23 @@ public abstract class WDProjet
 
 	public void setLangueProjet(int[] langues, int[] alphabets, int langueDefaut, boolean unicode)
 	{
+		langue = langueDefaut;
+	}
+
+	public int getLangueCourante()
+	{
+		return langue;
+	}
+
+	public void ajouterEcouteurProjet(EcouteurProjet ecouteur)
+	{
+		ecouteurs.add(ecouteur);
+	}
+
+	/** The title the next window opened will have: none is known ahead. */
+	public String getTitreSuivant()
+	{
+		return null;
 	}
 
 	public void setNomAnalyseProjet(String nom)

@@ -61,6 +61,14 @@ public abstract class WDActivite extends Activity
 	}
 
 	@Override
+	protected void onPause()
+	{
+		if (getFenetre().getActivite() == this)
+			getFenetre().onPause();
+		super.onPause();
+	}
+
+	@Override
 	protected void onDestroy()
 	{
 		ouvertes.remove(this);

@@ -15,7 +15,7 @@ import java.util.Deque;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class WDFenetre extends WDChamp
+public class WDFenetre extends WDChamp implements q
 {
 	private static final Deque<WDFenetre> enCours = new ArrayDeque<>();
 
@@ -25,6 +25,7 @@ public class WDFenetre extends WDChamp
 	private FrameLayout racine;
 	private int planCourant = 1;
 	private boolean ouverte;
+	private final java.util.List<fr.pcsoft.wdjava.ui.activite.WDActivityListener> ecouteurs = new java.util.ArrayList<>();
 
 	/** The window whose code is running, else the last one opened. */
 	public static WDFenetre getFenetreCourante()
@@ -87,6 +88,23 @@ public class WDFenetre extends WDChamp
 		enCours.remove(this);
 		if (activite != null && !activite.isFinishing())
 			activite.finish();
+	}
+
+	public void ajouterEcouteurActivite(fr.pcsoft.wdjava.ui.activite.WDActivityListener ecouteur)
+	{
+		ecouteurs.add(ecouteur);
+	}
+
+	public void supprimerEcouteurActivite(fr.pcsoft.wdjava.ui.activite.WDActivityListener ecouteur)
+	{
+		ecouteurs.remove(ecouteur);
+	}
+
+	/** Tells the window's activity listeners that its activity pauses. */
+	public void onPause()
+	{
+		for (fr.pcsoft.wdjava.ui.activite.WDActivityListener e : new java.util.ArrayList<>(ecouteurs))
+			e.onPause(activite);
 	}
 
 	public boolean isOuverte()
