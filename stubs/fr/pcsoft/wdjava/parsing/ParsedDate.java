@@ -16,24 +16,9 @@ public class ParsedDate
 		this.pattern = pattern;
 	}
 
-	public String getPattern()
-	{
-		return pattern;
-	}
-
-	public Date getDate()
-	{
-		return date;
-	}
-
 	public void setDate(Date date)
 	{
 		this.date = date;
-	}
-
-	public boolean getFlag()
-	{
-		return flag;
 	}
 
 	public void setFlag(boolean flag)
@@ -41,19 +26,9 @@ public class ParsedDate
 		this.flag = flag;
 	}
 
-	public String getInfo()
-	{
-		return info;
-	}
-
 	public void setInfo(String info)
 	{
 		this.info = info;
-	}
-
-	public String getLabel()
-	{
-		return label;
 	}
 
 	public void setLabel(String label)

@@ -62,6 +62,15 @@ public class Executer
 		Class<? extends Activity> classe = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
 		Activity activite = Robolectric.buildActivity(classe, intent).setup().get();
 		WDFenetre fenetre = fenetreDe(activite);
+		for (java.lang.reflect.Field f : GWDPCarns_Domingo.class.getFields())
+			if (f.getName().startsWith("vWD_"))
+				System.out.println("Globale " + f.getName().substring(4) + " = " + f.get(null));
+		try (android.database.Cursor c = WDAPIHF.getBase().rawQuery("SELECT group_concat(name, ', ') FROM sqlite_master WHERE type = 'table' AND name LIKE '%tab'", null))
+		{
+			c.moveToFirst();
+			System.out.println("Fichiers de données: " + c.getString(0));
+		}
+		System.out.println("/sdcard/TMP " + (fr.pcsoft.wdjava.api.WDAPIFichier.fRepertoireExiste("/sdcard/TMP").getBoolean() ? "existe" : "absent"));
 		System.out.println("Fenêtre " + fenetre.getNom() + (fenetre.isOuverte() ? " ouverte" : " fermée") + ", plan " + fenetre.getPlanCourant());
 		for (Map.Entry<String, WDObjet> e : fenetre.getChamps().entrySet())
 			imprimer(e.getKey(), e.getValue());
