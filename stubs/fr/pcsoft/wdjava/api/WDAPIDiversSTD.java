@@ -21,15 +21,15 @@ public class WDAPIDiversSTD
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 		Context c = WDAppManager.D();
 		if (c.getPackageManager().resolveActivity(intent, 0) == null)
-			return WDObjet.booleen(false);
+			return WDObjet.nouveauBooleen(false);
 		try
 		{
 			c.startActivity(intent);
-			return WDObjet.booleen(true);
+			return WDObjet.nouveauBooleen(true);
 		}
 		catch (ActivityNotFoundException e)
 		{
-			return WDObjet.booleen(false);
+			return WDObjet.nouveauBooleen(false);
 		}
 	}
 }

@@ -26,12 +26,12 @@ public class WDAPIFichier
 
 	public static WDObjet fRepertoireExiste(String chemin)
 	{
-		return WDObjet.booleen(fichier(chemin).isDirectory());
+		return WDObjet.nouveauBooleen(fichier(chemin).isDirectory());
 	}
 
 	public static WDObjet fFichierExiste(String chemin)
 	{
-		return WDObjet.booleen(fichier(chemin).isFile());
+		return WDObjet.nouveauBooleen(fichier(chemin).isFile());
 	}
 
 	public static void fSupprime(String chemin)

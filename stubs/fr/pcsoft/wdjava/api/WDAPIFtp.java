@@ -64,12 +64,12 @@ public class WDAPIFtp
 			boolean ok = client(connexion).storeFile(distant, in);
 			if (!ok)
 				WDException.setDerniere("Envoi FTP refusé: " + client(connexion).getReplyString().trim());
-			return WDObjet.booleen(ok);
+			return WDObjet.nouveauBooleen(ok);
 		}
 		catch (IOException e)
 		{
 			WDException.setDerniere("Envoi FTP impossible: " + e.getMessage());
-			return WDObjet.booleen(false);
+			return WDObjet.nouveauBooleen(false);
 		}
 	}
 

@@ -170,7 +170,7 @@ public class WDAPIHF
 
 	public static WDObjet hAjoute(WDFichierHF fichier)
 	{
-		return WDObjet.booleen(fichier.ajouter());
+		return WDObjet.nouveauBooleen(fichier.ajouter());
 	}
 
 	public static void hModifie(WDFichierHF fichier)
@@ -190,7 +190,7 @@ public class WDAPIHF
 
 	public static WDObjet hTrouve(WDFichierHF fichier)
 	{
-		return WDObjet.booleen(fichier.isTrouve());
+		return WDObjet.nouveauBooleen(fichier.isTrouve());
 	}
 
 	public static void hLitPremier(WDFichierHF fichier, WDRubriqueHF cle)

@@ -13,6 +13,7 @@ public class WDAPIVM
 	public static void finProgramme()
 	{
 		WDActivite.fermerTout();
+		fr.pcsoft.wdjava.core.application.WDProjet.getInstance().terminer();
 		throw new WDFinExecution();
 	}
 

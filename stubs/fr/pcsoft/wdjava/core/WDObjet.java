@@ -339,7 +339,7 @@ public class WDObjet
 		return estNombre(getValeur());
 	}
 
-	public static WDObjet booleen(boolean b)
+	public static WDObjet nouveauBooleen(boolean b)
 	{
 		WDBooleen r = new WDBooleen();
 		r.setValeur(b);

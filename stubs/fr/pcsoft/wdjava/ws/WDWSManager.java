@@ -142,7 +142,7 @@ public class WDWSManager
 			NodeList r = reponse.getElementsByTagNameNS("*", sortie.getAttribute("name"));
 			String texte = r.getLength() > 0 ? r.item(0).getTextContent() : "";
 			if (sortie.getAttribute("type").endsWith("boolean"))
-				return WDObjet.booleen("true".equals(texte.trim()) || "1".equals(texte.trim()));
+				return WDObjet.nouveauBooleen("true".equals(texte.trim()) || "1".equals(texte.trim()));
 			return new WDChaineU(texte);
 		}
 

@@ -52,6 +52,13 @@ public abstract class WDProjet
 		ecouteurs.add(ecouteur);
 	}
 
+	/** The project ends: its listeners are told. */
+	public void terminer()
+	{
+		for (EcouteurProjet e : new java.util.ArrayList<>(ecouteurs))
+			e.onFermetureProjet();
+	}
+
 	/** The title the next window opened will have: none is known ahead. */
 	public String getTitreSuivant()
 	{

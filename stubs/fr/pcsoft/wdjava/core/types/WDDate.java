@@ -1,4 +1,5 @@
-// Stand-in for the runtime's date, AAAAMMJJ; a date plus a time gives a date-time.
+// Stand-in for the runtime's date (AAAAMMJJ) or time (HHMMSSCC), as the date functions give them;
+// a date plus a time gives a date-time.
 package fr.pcsoft.wdjava.core.types;
 
 import fr.pcsoft.wdjava.core.WDObjet;
