@@ -5,15 +5,11 @@ package fr.pcsoft.wdjava.api;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.os.Looper;
-import android.os.Message;
-import android.os.MessageQueue;
 import android.view.ContextThemeWrapper;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
-import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.task.MessageLoop;
 import fr.pcsoft.wdjava.core.types.WDEntier;
-import java.lang.reflect.Method;
 
 public class WDAPIDialogue
 {
@@ -66,29 +62,7 @@ public class WDAPIDialogue
 				builder.setNeutralButton(boutons[i], l);
 		}
 		builder.show();
-		attendre(() -> reponse[0] != Integer.MIN_VALUE);
+		MessageLoop.pomper(() -> reponse[0] != Integer.MIN_VALUE, m -> false);
 		return reponse[0];
-	}
-
-	/** Pumps the main looper's queue until the condition holds. */
-	public static void attendre(java.util.function.BooleanSupplier fini)
-	{
-		try
-		{
-			MessageQueue queue = Looper.myQueue();
-			Method next = MessageQueue.class.getDeclaredMethod("next");
-			next.setAccessible(true);
-			while (!fini.getAsBoolean())
-			{
-				Message m = (Message) next.invoke(queue);
-				if (m == null)
-					return;
-				m.getTarget().dispatchMessage(m);
-			}
-		}
-		catch (ReflectiveOperationException ex)
-		{
-			throw new WDException("Boîte de dialogue impossible: " + ex, ex);
-		}
 	}
 }

@@ -7,6 +7,8 @@ import android.os.Message;
 import android.os.MessageQueue;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import java.lang.reflect.Method;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 public class MessageLoop
 {
@@ -26,15 +28,24 @@ public class MessageLoop
 	public static void waitMessage(long delai, int id, int options, Object objet)
 	{
 		long fin = delai > 0 ? System.currentTimeMillis() + delai : Long.MAX_VALUE;
+		pomper(() -> System.currentTimeMillis() >= fin, m -> m.what == id && m.getCallback() == null);
+	}
+
+	/**
+	 * Pumps the main looper's queue, dispatching its messages, until fini holds or a message arrete
+	 * picks comes (that one is taken, not dispatched).
+	 */
+	public static void pomper(BooleanSupplier fini, Predicate<Message> arrete)
+	{
 		try
 		{
 			MessageQueue queue = Looper.myQueue();
 			Method next = MessageQueue.class.getDeclaredMethod("next");
 			next.setAccessible(true);
-			while (System.currentTimeMillis() < fin)
+			while (!fini.getAsBoolean())
 			{
 				Message m = (Message) next.invoke(queue);
-				if (m == null || m.what == id && m.getCallback() == null)
+				if (m == null || arrete.test(m))
 					return;
 				m.getTarget().dispatchMessage(m);
 			}
