@@ -75,6 +75,7 @@ public class Executer
 		for (Map.Entry<String, WDObjet> e : fenetre.getChamps().entrySet())
 			imprimer(e.getKey(), e.getValue());
 		View ecran = activite.getWindow().getDecorView();
+		ecran.jumpDrawablesToCurrentState();
 		ecran.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
 		ecran.layout(0, 0, 800, 1280);
 		Bitmap image = Bitmap.createBitmap(800, 1280, Bitmap.Config.ARGB_8888);

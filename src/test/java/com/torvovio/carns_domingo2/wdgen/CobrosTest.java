@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 import com.torvovio.carns_domingo2.Appli;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
@@ -53,7 +54,8 @@ public class CobrosTest
 
 	private static void saisir(WDChamp champ, String texte)
 	{
-		((EditText) champ.getVue()).setText(texte);
+		ViewGroup cadre = (ViewGroup) champ.getVue();
+		((EditText) cadre.getChildAt(cadre.getChildCount() - 1)).setText(texte);
 	}
 
 	private static void choisir(WDChamp radio, int option)
@@ -82,6 +84,11 @@ public class CobrosTest
 		cliquer(w.mWD_BTN_Continuar);
 		assertEquals(2, w.getPlanCourant());
 		assertEquals("70,00", w.mWD_EDT_Cobrado.getTexteAffiche());
+		// the options and the edit show their captions
+		RadioGroup formas = (RadioGroup) w.mWD_RADIO_Forma_Pago.getVue();
+		for (int i = 0; i < 3; i++)
+			assertEquals(new String[] { "Efectivo", "Tal\u00F3n", "Tarjeta" }[i], ((TextView) formas.getChildAt(i)).getText().toString());
+		assertEquals("Cobrado", ((TextView) ((ViewGroup) w.mWD_EDT_Cobrado.getVue()).getChildAt(0)).getText().toString());
 
 		saisir(w.mWD_EDT_Cobrado, "50");
 		assertTrue(w.mWD_EDT_Faltan.isAffiche() && w.mWD_RADIO_Resto.isAffiche());

@@ -19,8 +19,10 @@ public class WDInterrupteur extends WDChamp
 		valeur = false;
 	}
 
+	/** Takes an option once it has set its own label. */
 	public void ajouterOption(WDCaseACocher option)
 	{
+		option.initialiserObjet();
 		options.add(option);
 	}
 

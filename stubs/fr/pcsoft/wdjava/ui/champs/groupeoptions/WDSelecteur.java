@@ -19,8 +19,10 @@ public class WDSelecteur extends WDChamp
 		valeur = -1L;
 	}
 
+	/** Takes an option once it has set its own label. */
 	public void ajouterOption(WDBoutonRadio option)
 	{
+		option.initialiserObjet();
 		options.add(option);
 	}
 
