@@ -248,9 +248,16 @@ public class WDChamp extends WDObjet
 
 	public void setStyleLibelle(Object... p)
 	{
+		police = policeDe(p, police);
+	}
+
+	/** The font among a style's parameters, else the one given. */
+	protected static Police policeDe(Object[] p, Police sinon)
+	{
 		for (Object o : p)
 			if (o instanceof Police)
-				police = (Police) o;
+				return (Police) o;
+		return sinon;
 	}
 
 	public void setStyleSaisie(Object... p)

@@ -42,10 +42,7 @@ public class WDChampSaisieSimple extends WDChamp
 	@Override
 	public void setStyleLibelle(Object... p)
 	{
-		Police saisieActuelle = police;
-		super.setStyleLibelle(p);
-		policeLibelle = police;
-		police = saisieActuelle;
+		policeLibelle = policeDe(p, policeLibelle);
 	}
 
 	@Override
