@@ -376,6 +376,9 @@ class GWDCPCOL_GlobalProcedures extends fr.pcsoft.wdjava.core.application.WDColl
 			}
 			catch(fr.pcsoft.wdjava.core.erreur.WDException wde){
 				//Erreur interne de Windev
+				if (vWD_nConexionID.opSup(0)) {
+					WDAPIFtp.ftpDeconnecte(vWD_nConexionID.getInt());
+				}
 				WDAPIDialogue.erreur((new fr.pcsoft.wdjava.core.types.WDChaineU("Ha ocurrido un error\r\n")).opPlus(WDAPIVM.erreurInfo()).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()).opPlus("\r\n").opPlus(WDAPIVM.exceptionInfo((int)(19))).getString());
 			}
 			finally{

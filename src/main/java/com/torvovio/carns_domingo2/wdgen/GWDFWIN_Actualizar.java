@@ -56,6 +56,7 @@ public class GWDFWIN_Actualizar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 			}
 			mWD_STC_Mensaje.setValeur("Descargando actualización...");
 			fr.pcsoft.wdjava.api.WDAPIFtp.ftpRecupere(vWD_gnConnectionID.getInt(), "Carns_Domingo.apk", "/sdcard/Download/Carns_Domingo.apk", (new fr.pcsoft.wdjava.core.types.WDChaineU("ActualizarProgreso")));
+			fr.pcsoft.wdjava.api.WDAPIFtp.ftpDeconnecte(vWD_gnConnectionID.getInt());
 			if(fr.pcsoft.wdjava.api.WDAPIFichier.fFichierExiste("/sdcard/Download/Carns_Domingo.apk").opEgal(false))
 			{
 				fr.pcsoft.wdjava.api.WDAPIDialogue.info("Hubo un error al descargar la actualización. Compruebe su conexión y vuelva a intentarlo.");
