@@ -71,7 +71,7 @@ public class SimpleDateParser implements DateParser {
 
   @Override
   public void reset() {
-    format = null;
+    format = new SimpleDateFormat(strings[0], Locale.US);
   }
 
   @Override

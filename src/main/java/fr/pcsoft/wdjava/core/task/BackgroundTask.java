@@ -141,19 +141,23 @@ abstract public class BackgroundTask<T> {
         long nTime = 0;
         if (iTime != 0)
           nTime = iTime;
-        MessageLoop.waitMessage(nTime, messageWhat, 3, null);
-        if (showWait)
-          WaitDialog.getInstance().hide();
+        try {
+          MessageLoop.waitMessage(nTime, messageWhat, 3, null);
+        } finally {
+          if (showWait)
+            WaitDialog.getInstance().hide();
+        }
       }
     } catch (Exception e) {
       setException(e);
     }
 
+    boolean done = finished;
     finish();
     if (exception != null)
       throw exception;
 
-    if (!finished && (iFlags & FLAG_THROW_ON_FAILURE) == FLAG_THROW_ON_FAILURE)
+    if (!done && (iFlags & FLAG_THROW_ON_FAILURE) == FLAG_THROW_ON_FAILURE)
       throw new TaskException(Messages.getMessage(strings));
   }
 
@@ -265,7 +269,7 @@ abstract public class BackgroundTask<T> {
    * <p/>
    * Cette méthode peut être appelée afin d'indiquer que l'exécution de la tâche est finie.
    * <p/>
-   * Si la tâche a été annulée, l'erreur éventuelle est signalée et la tâche est terminée directement ; sinon le message de fin est envoyé au Handler.
+   * Si la tâche a été annulée, l'erreur éventuelle est signalée et la tâche est terminée directement ; sinon elle est marquée terminée et le message de fin est envoyé au Handler.
    *
    * @see #postError
    */
@@ -278,6 +282,7 @@ abstract public class BackgroundTask<T> {
         finish();
       }
       else {
+        finished = true;
         Message msg = Message.obtain(handler != null ?
             handler :
             MessageLoop.getHandler(), messageWhat);

@@ -87,6 +87,7 @@ final class VoiceDataCheckTask extends BackgroundTask  {
       activity.startActivityForResult(checkIntent, 4103);
     }
     catch (ActivityNotFoundException e) {
+      activity.unregisterReceiver(rec);
       setException(new MediaException(Messages.getMessage(strings[2]), 3));
       deliver();
     }

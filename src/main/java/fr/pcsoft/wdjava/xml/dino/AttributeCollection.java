@@ -129,7 +129,7 @@ class AttributeCollection extends BaseCollection {
 			WDErreurManager.raiseError(Messages.getMessage(labels[6]));
 		int index = v.getInt() - 1;
 		long valeur = getCount();
-		if (index < 0 && index > valeur)
+		if (index < 0 || index > valeur)
 			WDErreurManager.raiseError(Messages.formatMessage(labels[2], String.valueOf(index+1)));
 		WDXMLAttribut adopted = (WDXMLAttribut)attrB.adopt(node.getOwnerDocument());
 		Attr replaced = ((Element)node).setAttributeNode((Attr)adopted.getNode());

@@ -199,7 +199,7 @@ class WDXMLNamespaceCollection
 	{
 		int pos=position.getInt()-1;
 		long taille=getNbElements();
-		if(pos<0 || pos>taille)
+		if(pos<0 || pos>=taille)
 		{
 			WDErreurManager.declencherErreur(new String[]{WDMessages.formater(CT[0],String.valueOf(pos+1),String.valueOf(taille))});
 		}
