@@ -19,7 +19,7 @@ public class WDAPIDiversSTD
 		Intent intent = new Intent(Intent.ACTION_VIEW);
 		intent.setDataAndType(Uri.fromFile(WDAPIFichier.fichier(chemin)), type);
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-		Context c = WDAppManager.D();
+		Context c = WDAppManager.getContexte();
 		if (c.getPackageManager().resolveActivity(intent, 0) == null)
 			return WDObjet.nouveauBooleen(false);
 		try

@@ -66,13 +66,13 @@ public class WDAPIHF
 	{
 		if (base != null && base.isOpen())
 			base.close();
-		base = SQLiteDatabase.openOrCreateDatabase(WDAppManager.D().getDatabasePath(nom + ".db").getPath(), null);
+		base = SQLiteDatabase.openOrCreateDatabase(WDAppManager.getContexte().getDatabasePath(nom + ".db").getPath(), null);
 		fichiers.clear();
 		tables.clear();
 		colonnes.clear();
 		index.clear();
 		String schema;
-		try (InputStream in = WDAppManager.D().getAssets().open(nom + ".sql"))
+		try (InputStream in = WDAppManager.getContexte().getAssets().open(nom + ".sql"))
 		{
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
 			in.transferTo(out);

@@ -39,7 +39,7 @@ public class WDWSManager
 		if (wsdl == null)
 			throw new WDException("Webservice " + nom + " non déclaré");
 		int id = WDProjet.getInstance().getFichierAssocie(wsdl);
-		try (InputStream in = WDAppManager.D().getResources().openRawResource(id))
+		try (InputStream in = WDAppManager.getContexte().getResources().openRawResource(id))
 		{
 			return new ClientWS(nom, lire(in));
 		}

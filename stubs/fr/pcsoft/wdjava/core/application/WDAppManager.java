@@ -14,7 +14,7 @@ public class WDAppManager
 		contexte = c.getApplicationContext() != null ? c.getApplicationContext() : c;
 	}
 
-	public static Context D()
+	public static Context getContexte()
 	{
 		return contexte;
 	}

@@ -12,7 +12,7 @@ public class WDAppelContexte
 		return contexte;
 	}
 
-	public Object A()
+	public WDFenetre getFenetreCourante()
 	{
 		return WDFenetre.getFenetreCourante();
 	}

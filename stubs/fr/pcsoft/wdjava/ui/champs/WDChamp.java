@@ -29,7 +29,7 @@ public class WDChamp extends WDObjet
 			Typeface tf = Typeface.DEFAULT;
 			try
 			{
-				tf = Typeface.createFromAsset(WDAppManager.D().getAssets(), "fonts/" + nom + ".ttf");
+				tf = Typeface.createFromAsset(WDAppManager.getContexte().getAssets(), "fonts/" + nom + ".ttf");
 			}
 			catch (RuntimeException e)
 			{

@@ -25,7 +25,7 @@ public class LuminosidadPausaTest
 		WindowManager.LayoutParams lp = w.getActivite().getWindow().getAttributes();
 		lp.screenBrightness = 0.5f;
 		w.getActivite().getWindow().setAttributes(lp);
-		w.ajouterEcouteurActivite(new m(w));
+		w.ajouterEcouteurActivite(new BrightnessResetListener(w));
 		c.pause();
 		assertEquals(-1f, w.getActivite().getWindow().getAttributes().screenBrightness, 0f);
 		lp = w.getActivite().getWindow().getAttributes();

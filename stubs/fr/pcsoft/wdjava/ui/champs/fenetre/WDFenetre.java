@@ -15,7 +15,7 @@ import java.util.Deque;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class WDFenetre extends WDChamp implements q
+public class WDFenetre extends WDChamp
 {
 	private static final Deque<WDFenetre> enCours = new ArrayDeque<>();
 

@@ -7,10 +7,10 @@ import android.view.WindowManager;
 import fr.pcsoft.wdjava.ui.activite.WDActivityListener;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
-final class m extends WDActivityListener
+final class BrightnessResetListener extends WDActivityListener
 {
   final WDFenetre fenetre;
-  m(WDFenetre fenetre)
+  BrightnessResetListener(WDFenetre fenetre)
   {
     this.fenetre = fenetre;
   }

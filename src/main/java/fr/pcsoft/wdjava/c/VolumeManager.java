@@ -4,14 +4,13 @@ import android.app.Activity;
 import android.media.AudioManager;
 
 import fr.pcsoft.wdjava.core.application.WDAppManager;
-import fr.pcsoft.wdjava.core.ressources.messages.a;
+import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-import fr.pcsoft.wdjava.ui.champs.fenetre.q;
 
 /**
  * Cette classe fournit des méthodes pour gérer le volume sonore du périphérique.
  */
-public class h
+public class VolumeManager
 {
 
   public static final int a_2 = 4;
@@ -35,16 +34,16 @@ public class h
 
   /**
    * Permet d'obtenir le volume pour le flux sonore spécifié.
-   * @param entityStream le flux sonore pour lequel obtenir le volume.
+   * @param stream le flux sonore pour lequel obtenir le volume.
    * @param returnType le type de valeur retourné.
    * @return le pourcentage du volume, la valeur maximale ou la valeur courante du volume.
-   * @throws l si une erreur est survenue.
+   * @throws VolumeException si une erreur est survenue.
    */
-  public static final int a(int entityStream, int returnType) throws l
+  public static final int getVolume(int stream, int returnType) throws VolumeException
   {
     int volume=0;
-    int iStream = a(entityStream,false);
-    AudioManager audioManager = a();
+    int iStream = checkStream(stream,false);
+    AudioManager audioManager = getAudioManager();
 
     switch (returnType)
     {
@@ -69,56 +68,56 @@ public class h
 
   /**
    * Permet de spécifier le volume pour le flux sonore spécifié.
-   * @param entityVolume le pourcentage de volume à utiliser pour le flux sonore,
+   * @param volume le pourcentage de volume à utiliser pour le flux sonore,
    * -1 pour augmenter ou -2 pour diminuer le volume d'un cran.
-   * @param entityStream le type de flux sonore.
-   * @param entityFlags les flags d'affichage de l'iug ou modification de la vibration.
+   * @param stream le type de flux sonore.
+   * @param flags les flags d'affichage de l'iug ou modification de la vibration.
    * @return le volume final du flux sonore.
-   * @throws l si une erreur est survenue.
+   * @throws VolumeException si une erreur est survenue.
    */
-  public static final int a(int entityVolume, int entityStream, int entityFlags) throws l
+  public static final int setVolume(int volume, int stream, int flags) throws VolumeException
   {
-    int iStream = a( entityStream, false );
-    AudioManager audioManager = a();
-    boolean bShowUI = (entityFlags&AudioManager.FLAG_SHOW_UI)==AudioManager.FLAG_SHOW_UI;
+    int iStream = checkStream( stream, false );
+    AudioManager audioManager = getAudioManager();
+    boolean bShowUI = (flags&AudioManager.FLAG_SHOW_UI)==AudioManager.FLAG_SHOW_UI;
     int iUiFlags = bShowUI?AudioManager.FLAG_SHOW_UI:0;
 
     if( iStream==AudioManager.STREAM_RING )
     {
-      if( (entityFlags&2) == 2 )
+      if( (flags&2) == 2 )
       {
         audioManager.setVibrateSetting(AudioManager.VIBRATE_TYPE_RINGER,AudioManager.VIBRATE_SETTING_ON);
       }
-      else if( (entityFlags&8) == 8 )
+      else if( (flags&8) == 8 )
       {
         audioManager.setVibrateSetting(AudioManager.VIBRATE_TYPE_RINGER,AudioManager.VIBRATE_SETTING_ONLY_SILENT);
       }
-      else if( (entityFlags&4) == 4 )
+      else if( (flags&4) == 4 )
       {
         audioManager.setVibrateSetting(AudioManager.VIBRATE_TYPE_RINGER,AudioManager.VIBRATE_SETTING_OFF);
       }
     }
     else if( iStream==AudioManager.STREAM_NOTIFICATION )
     {
-      if( (entityFlags&2) == 2 )
+      if( (flags&2) == 2 )
       {
         audioManager.setVibrateSetting(AudioManager.VIBRATE_TYPE_NOTIFICATION,AudioManager.VIBRATE_SETTING_ON);
       }
-      else if( (entityFlags&8) == 8 )
+      else if( (flags&8) == 8 )
       {
         audioManager.setVibrateSetting(AudioManager.VIBRATE_TYPE_NOTIFICATION,AudioManager.VIBRATE_SETTING_ONLY_SILENT);
       }
-      else if( (entityFlags&4) == 4 )
+      else if( (flags&4) == 4 )
       {
         audioManager.setVibrateSetting(AudioManager.VIBRATE_TYPE_NOTIFICATION,AudioManager.VIBRATE_SETTING_OFF);
       }
     }
 
-    if( entityVolume==-1 )
+    if( volume==-1 )
     {
       audioManager.adjustStreamVolume(iStream,AudioManager.ADJUST_RAISE,iUiFlags);
     }
-    else if( entityVolume==-2 )
+    else if( volume==-2 )
     {
       audioManager.adjustStreamVolume(iStream,AudioManager.ADJUST_LOWER,iUiFlags);
     }
@@ -126,7 +125,7 @@ public class h
     {
       int maxVolume = audioManager.getStreamMaxVolume(iStream);
       int currentVolume = audioManager.getStreamVolume(iStream);
-      int newVolume = Math.min( maxVolume, Math.max( 0, Math.round( (((float)entityVolume)/100)*maxVolume ) ) );
+      int newVolume = Math.min( maxVolume, Math.max( 0, Math.round( (((float)volume)/100)*maxVolume ) ) );
 
       // Ajustement cran par cran : seul le dernier cran affiche l'iug si demandé.
       if( newVolume!=currentVolume )
@@ -161,13 +160,13 @@ public class h
 
   /**
    * Permet de vérifier si le flux sonore est une constante supportée.
-   * @param entityStream le flux sonore à vérifier.
+   * @param stream le flux sonore à vérifier.
    * @param acceptAuto si vrai, -1 est accepté et converti en flux par défaut.
    * @return la valeur du flux sonore validé.
    */
-  private static final int a(int entityStream, boolean acceptAuto) throws l
+  private static final int checkStream(int stream, boolean acceptAuto) throws VolumeException
   {
-    switch (entityStream)
+    switch (stream)
     {
       case -1:
         if (acceptAuto)
@@ -181,22 +180,22 @@ public class h
       case 3:
       case 4:
       case 5:
-        return entityStream;
+        return stream;
       default:
         break;
     }
-    throw new l(a.a(z[2],String.valueOf(entityStream)));
+    throw new VolumeException(Messages.formatMessage(z[2],String.valueOf(stream)));
   }
 
   /**
    * Permet d'obtenir le flux sonore utilisé par la fenêtre pour modifier le volume sonore lorsque les boutons
    * sonores du périphérique sont utilisés.
-   * @param entityWindow la fenêtre à laquelle est associé le contrôleur.
+   * @param window la fenêtre à laquelle est associé le contrôleur.
    * @return le type de flux sonore, ou -1 si la fenêtre utilise le flux par défaut.
    */
-  public static final int a(q entityWindow)
+  public static final int getVolumeControlStream(WDFenetre window)
   {
-    Activity activity = ((WDFenetre)entityWindow ).getActivite();
+    Activity activity = window.getActivite();
     int controlStream = activity!=null?activity.getVolumeControlStream():0;
     return controlStream==Integer.MIN_VALUE?-1:controlStream;
   }
@@ -204,14 +203,14 @@ public class h
   /**
    * Permet d'obtenir une référence vers le service android de gestion des sons.
    * @return le service de gestion des sons.
-   * @throws l
+   * @throws VolumeException
    */
-  private static final AudioManager a() throws l
+  private static final AudioManager getAudioManager() throws VolumeException
   {
-    AudioManager audioManager = (AudioManager) WDAppManager.D().getSystemService(z[0]);
+    AudioManager audioManager = (AudioManager) WDAppManager.getContexte().getSystemService(z[0]);
     if( audioManager==null )
     {
-      throw new l(a.b(z[1]));
+      throw new VolumeException(Messages.getMessage(z[1]));
     }
     return audioManager;
   }
@@ -219,14 +218,14 @@ public class h
   /**
    * Permet de spécifier le flux sonore utilisé par la fenêtre pour modifier le volume sonore lorsque les boutons
    * sonores du périphérique sont utilisés.
-   * @param entityWindow la fenêtre à laquelle est associé le contrôleur.
-   * @param entityStream le flux sonore à utiliser pour cette fenêtre.
-   * @throws l
+   * @param window la fenêtre à laquelle est associé le contrôleur.
+   * @param stream le flux sonore à utiliser pour cette fenêtre.
+   * @throws VolumeException
    */
-  public static final void a(q entityWindow, int entityStream) throws l
+  public static final void setVolumeControlStream(WDFenetre window, int stream) throws VolumeException
   {
-    int streamType = a(entityStream,true);
-    Activity activity = ((WDFenetre)entityWindow).getActivite();
+    int streamType = checkStream(stream,true);
+    Activity activity = window.getActivite();
     if( activity!=null )
     {
       activity.setVolumeControlStream(streamType);

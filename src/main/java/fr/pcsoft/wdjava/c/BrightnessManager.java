@@ -3,14 +3,14 @@ package fr.pcsoft.wdjava.c;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
+import android.os.Build;
 import android.provider.Settings;
 import android.view.Window;
 import android.view.WindowManager;
 
-import fr.pcsoft.wdjava.core.task.rb;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
-import fr.pcsoft.wdjava.core.g.a;
+import fr.pcsoft.wdjava.core.debug.DebugLog;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
@@ -20,24 +20,24 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
  * de la luminosité mais également la gestion de la luminosité automatique au niveau 
  * global du périphérique.
  */
-public class j
+public class BrightnessManager
 {
 
- private static final int a_2 = 1;
+ private static final int AUTO_MODE = 1;
 
  /**
   * Indique de laisser le système déterminer le niveau de luminosité optimal.
   */
- public static final int b = -1;
+ public static final int AUTO_BRIGHTNESS = -1;
 
- private static final int c = 0;
- private static final String d;
+ private static final int MIN_BRIGHTNESS = 0;
+ private static final String MODE_SETTING;
  private static final String[] z;
 
  static
  {
    String[] keys = new String[2];
-   d = z(z(""));
+   MODE_SETTING = z(z(""));
    keys[0] = z(z(""));
    keys[1] = z(z(""));
    z = keys;
@@ -46,10 +46,10 @@ public class j
  /**
   * Obtient la valeur en pourcent du niveau de luminosité actuel du périphérique.
   */
- public static final int a()
+ public static final int getBrightness()
  {
    int result = -1;
-   Context context = WDAppManager.D();
+   Context context = WDAppManager.getContexte();
 
    if( context!=null )
    {
@@ -68,26 +68,26 @@ public class j
 
  /**
   * Spécifie le niveau de luminosité souhaité pour le périphérique.
-  * @param entityPercent le niveau de luminosité en pourcent. Une valeur de -1 demande
+  * @param percent le niveau de luminosité en pourcent. Une valeur de -1 demande
   * au système d'adapter automatiquement la luminosité.
   */
- public static final void a(int entityPercent)
+ public static final void setBrightness(int percent)
  {
    int valToSet;
    ContentResolver cr;
-   Context context = WDAppManager.D();
+   Context context = WDAppManager.getContexte();
 
    if( context!=null )
    {
      cr = context.getContentResolver();
 
-     WDFenetre fen = (WDFenetre)WDAppelContexte.getContexte().A();
-     if( entityPercent == b )
+     WDFenetre fen = WDAppelContexte.getContexte().getFenetreCourante();
+     if( percent == AUTO_BRIGHTNESS )
      {
-       if( rb.l() >= a.FROYO.getNumero() )
+       if( Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO )
        {
          // Activation de la gestion automatique de la luminosité.
-         Settings.System.putInt(cr,d,a_2);
+         Settings.System.putInt(cr,MODE_SETTING,AUTO_MODE);
 
          if(fen!=null)
          {
@@ -102,13 +102,13 @@ public class j
      }
      else
      {
-       // Passe de la valeur (0<=entity<=100) a 0<=valeur<=255
-       valToSet = (int)Math.round(Math.min(255,Math.max(c,(2.55*entityPercent))));
+       // Passe de la valeur (0<=percent<=100) a 0<=valeur<=255
+       valToSet = (int)Math.round(Math.min(255,Math.max(MIN_BRIGHTNESS,(2.55*percent))));
 
        //Mise en place de la gestion manuelle de la luminosité si nécessaire
-       if( rb.l()>= a.FROYO.getNumero() )
+       if( Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO )
        {
-         Settings.System.putInt(cr,d,0);
+         Settings.System.putInt(cr,MODE_SETTING,0);
        }
 
        Settings.System.putInt(cr, z[0], valToSet);   // Modification de la valeur dans les settings
@@ -124,7 +124,7 @@ public class j
          window.setAttributes(lp);
 
          // Un listener repasse en luminosité par défaut lors du onPause.
-         fen.ajouterEcouteurActivite( new m(fen) );
+         fen.ajouterEcouteurActivite( new BrightnessResetListener(fen) );
        }
      }
    }
@@ -134,18 +134,18 @@ public class j
  /**
   * Active ou désactive la gestion automatique de la luminosité par le système du périphérique.
   */
- public static final void a(boolean isAutoBrightness)
+ public static final void setAutoBrightness(boolean isAutoBrightness)
  {
-   boolean currentSettingMode = b();
+   boolean currentSettingMode = isAutoBrightness();
    if( isAutoBrightness!=currentSettingMode )
    {
      if( isAutoBrightness )
      {
-       a(-1);
+       setBrightness(AUTO_BRIGHTNESS);
      }
      else
      {
-       a(a());
+       setBrightness(getBrightness());
      }
    }
  }
@@ -153,24 +153,24 @@ public class j
  /**
   * Indique si la gestion automatique de la luminosité est activée.
   */
- public static final boolean b()
+ public static final boolean isAutoBrightness()
  {
    boolean res = false;
 
-   if( rb.l()>= a.FROYO.getNumero() )
+   if( Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO )
    {
-     Context context = WDAppManager.D();
+     Context context = WDAppManager.getContexte();
      if( context!=null )
      {
        ContentResolver cr = context.getContentResolver();
        try
        {
-         int state = Settings.System.getInt(cr,d);
-         res = (state==a_2);
+         int state = Settings.System.getInt(cr,MODE_SETTING);
+         res = (state==AUTO_MODE);
        }
        catch( Settings.SettingNotFoundException e )
        {
-         fr.pcsoft.wdjava.core.debug.a.b(z[ 1 ],e);
+         DebugLog.logError(z[ 1 ],e);
        }
      }
    }
