@@ -202,7 +202,7 @@ public class WDXMLNoeud extends WDObjet
 		return getTypeFils();
 	}
 
-	public boolean isAllloue()
+	public boolean isAlloue()
 	{
 		return node != null;
 	}

@@ -86,7 +86,7 @@ public class SimpleDateParser implements DateParser {
     String[] tokens   = value.split(strings[1]);
     int      nbTokens = tokens.length;
 
-    if (nbTokens < 4) {
+    if (nbTokens < FIELD_COUNT) {
       res = null;
     }
     else {

@@ -37,7 +37,7 @@ abstract public class BackgroundTask<T> {
    * Message renvoyé en erreur lorsque la tâche ne s'est pas terminée.
    */
 
-  private static final String strings = decode(toChars(""));
+  private static final String unfinishedMessage = decode(toChars(""));
   /**
    * Handler qui sera utilisé afin d'envoyer les messages de fin du traitement.
    */
@@ -124,7 +124,7 @@ abstract public class BackgroundTask<T> {
         messageWhat = MessageLoop.newMessageId();
 
         boolean showWait = false;
-        if ((iFlags & FLAG_SHOW_DIALOG) == 1)
+        if ((iFlags & FLAG_SHOW_DIALOG) == FLAG_SHOW_DIALOG)
           if (mainThread && !UIManager.isBusy()
               && !WDAppManager.isClosing())
             showWait = true;
@@ -138,11 +138,8 @@ abstract public class BackgroundTask<T> {
           WaitDialog.getInstance().show(title, false);
         }
 
-        long nTime = 0;
-        if (iTime != 0)
-          nTime = iTime;
         try {
-          MessageLoop.waitMessage(nTime, messageWhat, 3, null);
+          MessageLoop.waitMessage(iTime, messageWhat, 3, null);
         } finally {
           if (showWait)
             WaitDialog.getInstance().hide();
@@ -158,7 +155,7 @@ abstract public class BackgroundTask<T> {
       throw exception;
 
     if (!done && (iFlags & FLAG_THROW_ON_FAILURE) == FLAG_THROW_ON_FAILURE)
-      throw new TaskException(Messages.getMessage(strings));
+      throw new TaskException(Messages.getMessage(unfinishedMessage));
   }
 
   /**

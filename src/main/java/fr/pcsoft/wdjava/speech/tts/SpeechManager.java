@@ -124,23 +124,23 @@ public class SpeechManager {
   }
 
   /**
-   * Permet de configurer le moteur de synthèse vocale pour fonctionner dans la langue <code>iILangue</code>.
+   * Permet de configurer le moteur de synthèse vocale pour fonctionner dans la langue <code>iLangue</code>.
    *
-   * @param iILangue       La langue cible pour la vocalisation (0 pour la langue courante du projet)
+   * @param iLangue        La langue cible pour la vocalisation (0 pour la langue courante du projet)
    * @param iVitesseLecture Un entier représentant la vitesse (0-10).
    * @throws MediaException
    */
-  public static final void configure(int iILangue, int iVitesseLecture) throws MediaException {
+  public static final void configure(int iLangue, int iVitesseLecture) throws MediaException {
 
-    if (iILangue == 0) {
-      iILangue = LanguageHelper.getLanguageCode(WDProjet.getInstance().getLangueCourante());
+    if (iLangue == 0) {
+      iLangue = LanguageHelper.getLanguageCode(WDProjet.getInstance().getLangueCourante());
     }
     TextToSpeech engine = getEngine();
     speechRate = Math.max(0.1f, Math.min(2f, 2f * iVitesseLecture / 10));
     engine.setSpeechRate(speechRate);
-    Locale loc = LanguageHelper.getLocale(iILangue, 0);
+    Locale loc = LanguageHelper.getLocale(iLangue, 0);
     int res = 0;
-    if (SpeechManager.currentLocale == null || !loc.equals(currentLocale)) {
+    if (currentLocale == null || !loc.equals(currentLocale)) {
       currentLocale = loc;
       res = engine.isLanguageAvailable(currentLocale);
       if (res < 0) {
@@ -149,7 +149,7 @@ public class SpeechManager {
       engine.setLanguage(currentLocale);
     }
     if (res < 0) {
-      throw new MediaException(Messages.formatMessage(SpeechManager.strings[11], LanguageHelper.getLanguageName(iILangue, 0)),
+      throw new MediaException(Messages.formatMessage(strings[11], LanguageHelper.getLanguageName(iLangue, 0)),
           LANGUAGE_ERROR_CODE);
     }
 
@@ -174,7 +174,7 @@ public class SpeechManager {
     if (bWait) {
       SpeakTask task = new SpeakTask(engine, sText, param, index);
       try {
-        task.execute(1, "", 0);
+        task.execute(BackgroundTask.FLAG_SHOW_DIALOG, "", 0);
       }
       catch (Exception e) {
         WDErreurManager.reportError(e.getMessage(), e.getStackTrace());

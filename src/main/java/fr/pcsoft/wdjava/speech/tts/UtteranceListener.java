@@ -8,7 +8,7 @@ final class UtteranceListener implements TextToSpeech.OnUtteranceCompletedListen
   @Override
   public void onUtteranceCompleted(String utteranceId) {
     if (SpeechManager.pendingTasks != null) {
-      BackgroundTask task = (BackgroundTask)SpeechManager.pendingTasks.get(utteranceId);
+      BackgroundTask task = SpeechManager.pendingTasks.get(utteranceId);
 
       if (task != null) {
         Runnable r = new CompletionRunnable(this, task);

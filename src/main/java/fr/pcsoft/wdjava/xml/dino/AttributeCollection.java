@@ -84,7 +84,7 @@ class AttributeCollection extends BaseCollection {
 		Node item;
 		if (attributes != null && getCount() > 0) {
 			if ( idx >= 0 && idx < getCount()) {
-				if ((item=(Node)attributes.get((int)idx)) != null && item.getNodeType() == Node.ATTRIBUTE_NODE)
+				if ((item=attributes.get((int)idx)) != null && item.getNodeType() == Node.ATTRIBUTE_NODE)
 				{
 					obj = noeud.findAttribute((Attr)item,true);
 				}
@@ -128,8 +128,8 @@ class AttributeCollection extends BaseCollection {
 		if (node.getNodeType() != Node.ELEMENT_NODE)
 			WDErreurManager.raiseError(Messages.getMessage(labels[6]));
 		int index = v.getInt() - 1;
-		long valeur = getCount();
-		if (index < 0 || index > valeur)
+		long count = getCount();
+		if (index < 0 || index > count)
 			WDErreurManager.raiseError(Messages.formatMessage(labels[2], String.valueOf(index+1)));
 		WDXMLAttribut adopted = (WDXMLAttribut)attrB.adopt(node.getOwnerDocument());
 		Attr replaced = ((Element)node).setAttributeNode((Attr)adopted.getNode());
@@ -147,11 +147,11 @@ class AttributeCollection extends BaseCollection {
 	@Override
 	public int removeAt(WDObjet v) {
 		int idx = v.getInt() - 1;
-		  long valeur = getCount();
-		  if (idx < 0 || idx >= valeur)
-				WDErreurManager.raiseError(Messages.formatMessage(labels[4], String.valueOf(idx+1), String.valueOf(valeur)));
+		  long count = getCount();
+		  if (idx < 0 || idx >= count)
+				WDErreurManager.raiseError(Messages.formatMessage(labels[4], String.valueOf(idx+1), String.valueOf(count)));
 		  Node node = noeud.getDomNode();
-		  Attr attr = (Attr)attributes.get( idx);
+		  Attr attr = attributes.get( idx);
 		  DebugAssert.check(attr != null, labels[5]);
 		  if (attr != null && node.getNodeType() == Node.ELEMENT_NODE) {
 			  Attr removed = ((Element)node).removeAttributeNode(attr);

@@ -169,7 +169,7 @@ class WDXMLNamespaceCollection
 	public void inserer(WDObjet element,WDObjet position)
 	{
 		WDXMLNamespace nsElement;
-		if((nsElement=(WDXMLNamespace) element.checkType(WDXMLNamespace.class))!=null)
+		if((nsElement=element.checkType(WDXMLNamespace.class))!=null)
 		{
 			Node node=owner.getNoeudXML();
 			if(node.getNodeType() != Node.ELEMENT_NODE)
@@ -205,7 +205,7 @@ class WDXMLNamespaceCollection
 		}
 
 		Node node=owner.getNoeudXML();
-		WDXMLNamespace namespace=namespaces.get((int)pos);
+		WDXMLNamespace namespace=namespaces.get(pos);
 		if(namespace!=null && node.getNodeType() == Node.ELEMENT_NODE)
 		{
 			namespace.supprimerDe((Element)node);

@@ -55,7 +55,7 @@ class XmlNodeCollection extends BaseCollection {
 	}
 	@Override
 	public boolean isAllocated() {
-		return noeud.isAllloue();
+		return noeud.isAlloue();
 	}
 	@SuppressWarnings("rawtypes")
 	@Override
