@@ -182,7 +182,6 @@ class GWDCPCOL_GlobalProcedures extends fr.pcsoft.wdjava.core.application.WDColl
 			vWD_nNumPedidos = new fr.pcsoft.wdjava.core.types.WDEntier();
 			vWD_nNumCobros = new fr.pcsoft.wdjava.core.types.WDEntier();
 			vWD_sArchivo = new fr.pcsoft.wdjava.core.types.WDChaineU();
-			fr.pcsoft.wdjava.core.WDVarNonAllouee ref = fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
 			vWD_nConexionID = new fr.pcsoft.wdjava.core.types.WDEntier();
 			vWD_nLinea.setValeur(1);
 			vWD_nSubLinea.setValeur(1);
@@ -379,7 +378,7 @@ class GWDCPCOL_GlobalProcedures extends fr.pcsoft.wdjava.core.application.WDColl
 				if (vWD_nConexionID.opSup(0)) {
 					WDAPIFtp.ftpDeconnecte(vWD_nConexionID.getInt());
 				}
-				WDAPIDialogue.erreur((new fr.pcsoft.wdjava.core.types.WDChaineU("Ha ocurrido un error\r\n")).opPlus(WDAPIVM.erreurInfo()).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()).opPlus("\r\n").opPlus(WDAPIVM.exceptionInfo((int)(19))).getString());
+				WDAPIDialogue.erreur((new fr.pcsoft.wdjava.core.types.WDChaineU("Ha ocurrido un error\r\n")).opPlus(WDAPIVM.erreurInfo()).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()).opPlus("\r\n").opPlus(WDAPIVM.exceptionInfo(19)).getString());
 			}
 			finally{
 				fr.pcsoft.wdjava.core.erreur.WDException.reset();

@@ -32,7 +32,6 @@ public class GWDFWIN_Actualizar extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 	public void declarerGlobale(fr.pcsoft.wdjava.core.WDObjet[] p)
 	{
 		super.declarerGlobale(p);
-		int n = p == null ? 0 : p.length;
 		vWD_gnConnectionID= new fr.pcsoft.wdjava.core.types.WDEntier();		
 		super.ajouterVariableGlobale("gnConnectionID", vWD_gnConnectionID);
 		mWD_STC_Mensaje.setValeur("Conectando al servidor...");
